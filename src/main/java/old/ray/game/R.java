@@ -1,0 +1,13 @@
+package old.ray.game;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+
+    public static final class attr {
+    }
+    public static final class drawable {
+        public static final int icon=0x7f020000;
+    }
+}
