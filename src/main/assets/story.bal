@@ -1,0 +1,3 @@
+[
+{"name": "storyview", "type": "ImageView", "left": 0, "top": 0, "width": 320, "height": 430}
+]
