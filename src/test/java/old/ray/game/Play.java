@@ -29,8 +29,13 @@ import java.time.Duration;
 final class Play {
 	static ActivityController<main> controller;
 
-	/** Starts main as the launcher does, in a new process, with these marker files already written. */
+	/**
+	 * Leaves the game started before, if any, then starts main as the launcher does, in a new
+	 * process, with these marker files already written.
+	 */
 	static main start(String... markers) throws Exception {
+		if (controller != null && !controller.get().isDestroyed())
+			controller.pause().stop().destroy();
 		main.isFirst = true;
 		for (String m : markers)
 			new File(RuntimeEnvironment.getApplication().getFilesDir(), m).createNewFile();
@@ -91,9 +96,10 @@ final class Play {
 		throw new AssertionError("nothing on screen shows " + text);
 	}
 
-	/** Whether the image view shows this asset (every placeholder has a colour of its own). */
-	static boolean shows(ImageView v, String asset) throws Exception {
-		Drawable d = v.getDrawable() != null ? v.getDrawable() : v.getBackground();
+	/** Whether the view shows this asset, as its picture or background (each has a colour of its own). */
+	static boolean shows(View v, String asset) throws Exception {
+		Drawable d = v instanceof ImageView && ((ImageView) v).getDrawable() != null ? ((ImageView) v).getDrawable()
+			: v.getBackground();
 		Bitmap shown = ((BitmapDrawable) d).getBitmap();
 		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
 			return BitmapFactory.decodeStream(in).getPixel(1, 1) == shown.getPixel(1, 1);
