@@ -494,55 +494,55 @@ return "";
  * 3-1.jpg, 3-2.jpg and 3-3.jpg on the three answers.
  */
 public static String  _correct() throws Exception{
-String _a = "";
+String _answer = "";
 switch (BA.switchObjectToInt(_l2question,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
 case 0: {
-_a = "老人 & 丁丁";
+_answer = "老人 & 丁丁";
  break; }
 case 1: {
-_a = "哈比人 & 美手";
+_answer = "哈比人 & 美手";
  break; }
 case 2: {
-_a = "\u5c0f\u934b\u5b50 & \u9752\u86d9";
+_answer = "\u5c0f\u934b\u5b50 & \u9752\u86d9";
  break; }
 case 3: {
-_a = "笑 & 空姐";
+_answer = "笑 & 空姐";
  break; }
 case 4: {
-_a = "\u5bf6\u62c9 & 18";
+_answer = "\u5bf6\u62c9 & 18";
  break; }
 case 5: {
-_a = "魚 & 屁";
+_answer = "魚 & 屁";
  break; }
 case 6: {
-_a = "\u6cb3\u99ac & \u9577\u81c9";
+_answer = "\u6cb3\u99ac & \u9577\u81c9";
  break; }
 case 7: {
-_a = "正三角形 & 校草";
+_answer = "正三角形 & 校草";
  break; }
 case 8: {
-_a = "貓 & 100分";
+_answer = "貓 & 100分";
  break; }
 case 9: {
-_a = "湯瑪士 & 嘴賤";
+_answer = "湯瑪士 & 嘴賤";
  break; }
 }
 ;
 // At question 10 the marker file "3" is written, so the Level 3 button is enabled on the next
 // start.
 if (_l2question==10) { 
-anywheresoftware.b4a.keywords.Common.Msgbox2("恭喜您通過第二關! 答案是:\n"+_a+"\n你完成了聖誕老人的任務!!!","第二關通過!","繼續","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox2("恭喜您通過第二關! 答案是:\n"+_answer+"\n你完成了聖誕老人的任務!!!","第二關通過!","繼續","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 _level3button_click();
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"3","");
  }else {
 // Lives carry over between questions. Only a restart of the level sets them back to 5.
-anywheresoftware.b4a.keywords.Common.Msgbox2("恭喜您答對了! 答案是:\n"+_a+"\n還剩 "+BA.NumberToString(_l2lives)+" 個生命!","答對了!","下一題","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox2("恭喜您答對了! 答案是:\n"+_answer+"\n還剩 "+BA.NumberToString(_l2lives)+" 個生命!","答對了!","下一題","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 // Answers picked wrongly were disabled in _wrong, so all three are enabled again for the next
 // question.
 mostCurrent._ans1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ans2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ans3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-// The counter moves on only after _a was chosen, so the message names the pair of the solved
+// The counter moves on only after _answer was chosen, so the message names the pair of the solved
 // question.
 _l2question = (int) (_l2question+1);
 mostCurrent._activity.setTitle("關卡2 : 圖片配對  第 "+BA.NumberToString(_l2question)+" 題，共 10 題");
@@ -857,11 +857,11 @@ return "";
 public static String  _process_globals() throws Exception{
 return "";
 }
-public static String  _replace(int _a,String _l,anywheresoftware.b4a.objects.ButtonWrapper _b) throws Exception{
-if (_a==0) { 
-mostCurrent._anslabel.setText((Object)(_l+mostCurrent._anslabel.getText().substring((int) (0+1))));
+public static String  _replace(int _index,String _letter,anywheresoftware.b4a.objects.ButtonWrapper _b) throws Exception{
+if (_index==0) { 
+mostCurrent._anslabel.setText((Object)(_letter+mostCurrent._anslabel.getText().substring((int) (0+1))));
  }else {
-mostCurrent._anslabel.setText((Object)(mostCurrent._anslabel.getText().substring((int) (0),_a)+_l+mostCurrent._anslabel.getText().substring((int) (_a+1))));
+mostCurrent._anslabel.setText((Object)(mostCurrent._anslabel.getText().substring((int) (0),_index)+_letter+mostCurrent._anslabel.getText().substring((int) (_index+1))));
  };
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 // A question ends only when no "_" is left. Every blank must therefore be filled by some key's
