@@ -133,7 +133,7 @@ static class WaitForLayout implements Runnable{
         processBA.raiseEvent(null, "activity_resume");
         // The call goes through reflection so the menu is rebuilt with items added in
         // activity_create. It is only made on API 11 and up.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -166,10 +166,10 @@ static class WaitForLayout implements Runnable{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 					try {
                         if (bmi.addToBar) {
-				            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -184,7 +184,7 @@ static class WaitForLayout implements Runnable{
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This id is handled as the action bar home button and raises activity_actionbarhomeclick.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -239,7 +239,7 @@ protected void onStop() {
 			// On API 18 and up, back is consumed at once and the handler runs later. Its result
 			// can then only decide whether to finish.
 			if (keyCode == KeyEvent.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.keyCode = keyCode;
 				BA.handler.post(hk);
@@ -360,7 +360,7 @@ protected void onStop() {
 		// Only the first permission is reported, as its name and whether its result is 0
 		// (granted). An empty result reports ("", false).
 		if (permissions.length > 0)
-			result = new Object[] {permissions[0], grantResults[0] == 0};
+			result = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 		else
 			result = new Object[] {"", false};
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, result);
