@@ -413,7 +413,7 @@ anywheresoftware.b4a.objects.ButtonWrapper _b = null;
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // the button tag holds the number of the answer picture
-switch (BA.switchObjectToInt(_l2question,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
+switch (BA.switchObjectToInt(_l2question,1,2,3,4,5,6,7,8,9,10)) {
 case 0: {
 if ((_b.getTag()).equals((Object)("2"))) { 
 _correct();
@@ -495,7 +495,7 @@ return "";
  */
 public static String  _correct() throws Exception{
 String _answer = "";
-switch (BA.switchObjectToInt(_l2question,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
+switch (BA.switchObjectToInt(_l2question,1,2,3,4,5,6,7,8,9,10)) {
 case 0: {
 _answer = "老人 & 丁丁";
  break; }
@@ -544,7 +544,7 @@ mostCurrent._ans2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ans3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The counter moves on only after _answer was chosen, so the message names the pair of the solved
 // question.
-_l2question = (int) (_l2question+1);
+_l2question = _l2question+1;
 mostCurrent._activity.setTitle("關卡2 : 圖片配對  第 "+BA.NumberToString(_l2question)+" 題，共 10 題");
 mostCurrent._questionpic.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_l2question)+".jpg").getObject());
 mostCurrent._ans1.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_l2question)+"-1.jpg").getObject());
@@ -558,11 +558,11 @@ mostCurrent._anslabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lifebar = new anywheresoftware.b4a.objects.ProgressBarWrapper();
 mostCurrent._lifetext = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._storyview = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_l1question = (int) (0);
+_l1question = 0;
 mostCurrent._level1button = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._level2button = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._level3button = new anywheresoftware.b4a.objects.ButtonWrapper();
-_l2question = (int) (0);
+_l2question = 0;
 mostCurrent._ans1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._ans2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._ans3 = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -572,8 +572,8 @@ mostCurrent._life3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._questionpic = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._life4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._life5 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_l2lives = (int) (0);
-_story = (int) (0);
+_l2lives = 0;
+_story = 0;
 mostCurrent._l3house = "";
 return "";
 }
@@ -599,35 +599,35 @@ _b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // _l1question 1 to 4 maps to cases 0 to 3. Any other value matches no case, and the key is only
 // disabled.
-switch (BA.switchObjectToInt(_l1question,(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_l1question,1,2,3,4)) {
 case 0: {
 // Keys are matched by their exact upper-case text. A key whose letter is not listed counts as a
 // wrong guess.
 switch (BA.switchObjectToInt(_b.getText(),"I","A","M","O","L","D")) {
 case 0: {
-_replace((int) (0),"I",_b);
+_replace(0,"I",_b);
  break; }
 case 1: {
-_replace((int) (2),"a",_b);
+_replace(2,"a",_b);
  break; }
 case 2: {
-_replace((int) (4),"m",_b);
+_replace(4,"m",_b);
  break; }
 case 3: {
-_replace((int) (6),"o",_b);
+_replace(6,"o",_b);
  break; }
 case 4: {
-_replace((int) (8),"l",_b);
+_replace(8,"l",_b);
  break; }
 case 5: {
-_replace((int) (10),"d",_b);
+_replace(10,"d",_b);
  break; }
 default: {
 // A wrong letter costs one life. The text is parsed as a double, so "20" becomes 19.0, which is
 // set as "19.0".
 mostCurrent._lifetext.setText((Object)(Double.parseDouble(mostCurrent._lifetext.getText())-1));
 // the double leaves a trailing ".0", cut it off
-mostCurrent._lifetext.setText((Object)(mostCurrent._lifetext.getText().substring((int) (0),(int) (mostCurrent._lifetext.getText().length()-2))));
+mostCurrent._lifetext.setText((Object)(mostCurrent._lifetext.getText().substring(0,mostCurrent._lifetext.getText().length()-2)));
 // Progress is lives times 5. The starting 20 lives fill the bar to 100, and 19 lives show 95.
 mostCurrent._lifebar.setProgress((int) (Double.parseDouble(mostCurrent._lifetext.getText())*5));
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -640,37 +640,37 @@ switch (BA.switchObjectToInt(_b.getText(),"I","L","O","V","E","D","N","G")) {
 // One key fills every position of its letter, capitals and lower case alike. Here "I" fills 0, 12
 // and 20, so a letter must appear in only one case of this inner switch.
 case 0: {
-_replace((int) (0),"I",_b);
-_replace((int) (12),"i",_b);
-_replace((int) (20),"i",_b);
+_replace(0,"I",_b);
+_replace(12,"i",_b);
+_replace(20,"i",_b);
  break; }
 case 1: {
-_replace((int) (2),"l",_b);
+_replace(2,"l",_b);
  break; }
 case 2: {
-_replace((int) (4),"o",_b);
+_replace(4,"o",_b);
  break; }
 case 3: {
-_replace((int) (6),"v",_b);
+_replace(6,"v",_b);
  break; }
 case 4: {
-_replace((int) (8),"e",_b);
+_replace(8,"e",_b);
  break; }
 case 5: {
-_replace((int) (10),"D",_b);
-_replace((int) (18),"D",_b);
+_replace(10,"D",_b);
+_replace(18,"D",_b);
  break; }
 case 6: {
-_replace((int) (14),"n",_b);
-_replace((int) (22),"n",_b);
+_replace(14,"n",_b);
+_replace(22,"n",_b);
  break; }
 case 7: {
-_replace((int) (16),"g",_b);
-_replace((int) (24),"g",_b);
+_replace(16,"g",_b);
+_replace(24,"g",_b);
  break; }
 default: {
 mostCurrent._lifetext.setText((Object)(Double.parseDouble(mostCurrent._lifetext.getText())-1));
-mostCurrent._lifetext.setText((Object)(mostCurrent._lifetext.getText().substring((int) (0),(int) (mostCurrent._lifetext.getText().length()-2))));
+mostCurrent._lifetext.setText((Object)(mostCurrent._lifetext.getText().substring(0,mostCurrent._lifetext.getText().length()-2)));
 mostCurrent._lifebar.setProgress((int) (Double.parseDouble(mostCurrent._lifetext.getText())*5));
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  break; }
@@ -680,38 +680,38 @@ _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 case 2: {
 switch (BA.switchObjectToInt(_b.getText(),"M","Y","E","A","R","S","B","I","G")) {
 case 0: {
-_replace((int) (0),"M",_b);
+_replace(0,"M",_b);
  break; }
 case 1: {
-_replace((int) (2),"y",_b);
+_replace(2,"y",_b);
  break; }
 case 2: {
-_replace((int) (4),"e",_b);
-_replace((int) (16),"e",_b);
+_replace(4,"e",_b);
+_replace(16,"e",_b);
  break; }
 case 3: {
-_replace((int) (6),"a",_b);
-_replace((int) (12),"a",_b);
+_replace(6,"a",_b);
+_replace(12,"a",_b);
  break; }
 case 4: {
-_replace((int) (8),"r",_b);
-_replace((int) (14),"r",_b);
+_replace(8,"r",_b);
+_replace(14,"r",_b);
  break; }
 case 5: {
-_replace((int) (10),"s",_b);
+_replace(10,"s",_b);
  break; }
 case 6: {
-_replace((int) (18),"b",_b);
+_replace(18,"b",_b);
  break; }
 case 7: {
-_replace((int) (20),"i",_b);
+_replace(20,"i",_b);
  break; }
 case 8: {
-_replace((int) (22),"g",_b);
+_replace(22,"g",_b);
  break; }
 default: {
 mostCurrent._lifetext.setText((Object)(Double.parseDouble(mostCurrent._lifetext.getText())-1));
-mostCurrent._lifetext.setText((Object)(mostCurrent._lifetext.getText().substring((int) (0),(int) (mostCurrent._lifetext.getText().length()-2))));
+mostCurrent._lifetext.setText((Object)(mostCurrent._lifetext.getText().substring(0,mostCurrent._lifetext.getText().length()-2)));
 mostCurrent._lifebar.setProgress((int) (Double.parseDouble(mostCurrent._lifetext.getText())*5));
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  break; }
@@ -721,77 +721,77 @@ _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 case 3: {
 switch (BA.switchObjectToInt(_b.getText(),"I","V","E","J","U","S","T","G","O","R","A","Y","H","F","C","K","N","L","D")) {
 case 0: {
-_replace((int) (0),"I",_b);
-_replace((int) (43),"i",_b);
-_replace((int) (59),"i",_b);
+_replace(0,"I",_b);
+_replace(43,"i",_b);
+_replace(59,"i",_b);
  break; }
 case 1: {
-_replace((int) (2),"v",_b);
+_replace(2,"v",_b);
  break; }
 case 2: {
-_replace((int) (4),"e",_b);
-_replace((int) (29),"e",_b);
+_replace(4,"e",_b);
+_replace(29,"e",_b);
  break; }
 case 3: {
-_replace((int) (6),"j",_b);
+_replace(6,"j",_b);
  break; }
 case 4: {
-_replace((int) (8),"u",_b);
-_replace((int) (37),"u",_b);
+_replace(8,"u",_b);
+_replace(37,"u",_b);
  break; }
 case 5: {
-_replace((int) (10),"s",_b);
-_replace((int) (31),"s",_b);
-_replace((int) (55),"s",_b);
+_replace(10,"s",_b);
+_replace(31,"s",_b);
+_replace(55,"s",_b);
  break; }
 case 6: {
-_replace((int) (12),"t",_b);
-_replace((int) (18),"t",_b);
-_replace((int) (61),"t",_b);
+_replace(12,"t",_b);
+_replace(18,"t",_b);
+_replace(61,"t",_b);
  break; }
 case 7: {
-_replace((int) (14),"g",_b);
-_replace((int) (47),"g",_b);
+_replace(14,"g",_b);
+_replace(47,"g",_b);
  break; }
 case 8: {
-_replace((int) (16),"o",_b);
-_replace((int) (49),"o",_b);
+_replace(16,"o",_b);
+_replace(49,"o",_b);
  break; }
 case 9: {
-_replace((int) (20),"R",_b);
+_replace(20,"R",_b);
  break; }
 case 10: {
-_replace((int) (22),"a",_b);
-_replace((int) (33),"a",_b);
+_replace(22,"a",_b);
+_replace(33,"a",_b);
  break; }
 case 11: {
-_replace((int) (24),"y",_b);
+_replace(24,"y",_b);
  break; }
 case 12: {
-_replace((int) (27),"H",_b);
-_replace((int) (57),"h",_b);
+_replace(27,"H",_b);
+_replace(57,"h",_b);
  break; }
 case 13: {
-_replace((int) (35),"f",_b);
+_replace(35,"f",_b);
  break; }
 case 14: {
-_replace((int) (39),"c",_b);
+_replace(39,"c",_b);
  break; }
 case 15: {
-_replace((int) (41),"k",_b);
+_replace(41,"k",_b);
  break; }
 case 16: {
-_replace((int) (45),"n",_b);
+_replace(45,"n",_b);
  break; }
 case 17: {
-_replace((int) (51),"l",_b);
+_replace(51,"l",_b);
  break; }
 case 18: {
-_replace((int) (53),"d",_b);
+_replace(53,"d",_b);
  break; }
 default: {
 mostCurrent._lifetext.setText((Object)(Double.parseDouble(mostCurrent._lifetext.getText())-1));
-mostCurrent._lifetext.setText((Object)(mostCurrent._lifetext.getText().substring((int) (0),(int) (mostCurrent._lifetext.getText().length()-2))));
+mostCurrent._lifetext.setText((Object)(mostCurrent._lifetext.getText().substring(0,mostCurrent._lifetext.getText().length()-2)));
 mostCurrent._lifebar.setProgress((int) (Double.parseDouble(mostCurrent._lifetext.getText())*5));
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  break; }
@@ -818,8 +818,8 @@ public static String  _level1button_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("GuessText",mostCurrent.activityBA);
 mostCurrent._activity.setTitle("關卡1 : 猜字     第 1 題，共 4 題");
-_l1question = (int) (1);
-mostCurrent._lifebar.setProgress((int) (100));
+_l1question = 1;
+mostCurrent._lifebar.setProgress(100);
 mostCurrent._lifetext.setText((Object)(20));
 anywheresoftware.b4a.keywords.Common.Msgbox("聖誕老人不小心把卡片弄髒了! 請幫他把卡片上的字找回來!","關卡1 : 猜字",mostCurrent.activityBA);
 // blanks are filled in by index in _replace, so the spacing characters matter
@@ -834,8 +834,8 @@ mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("GuessPic",mostCurrent.activityBA);
 mostCurrent._activity.setTitle("關卡2 : 圖片配對  第 1 題，共 10 題");
 anywheresoftware.b4a.keywords.Common.Msgbox("聖誕老人不小心把圖片弄翻了! 請幫他把圖片分類回兩個兩個一組!","關卡2 : 圖片配對",mostCurrent.activityBA);
-_l2question = (int) (1);
-_l2lives = (int) (5);
+_l2question = 1;
+_l2lives = 5;
 mostCurrent._questionpic.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject());
 mostCurrent._ans1.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1-1.jpg").getObject());
 mostCurrent._ans2.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1-2.jpg").getObject());
@@ -849,7 +849,7 @@ public static String  _level3button_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("Story",mostCurrent.activityBA);
 mostCurrent._activity.setTitle("結局");
-_story = (int) (2);
+_story = 2;
 mostCurrent._storyview.setTag((Object)(1));
 mostCurrent._storyview.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f1.png").getObject());
 return "";
@@ -859,19 +859,19 @@ return "";
 }
 public static String  _replace(int _index,String _letter,anywheresoftware.b4a.objects.ButtonWrapper _b) throws Exception{
 if (_index==0) { 
-mostCurrent._anslabel.setText((Object)(_letter+mostCurrent._anslabel.getText().substring((int) (0+1))));
+mostCurrent._anslabel.setText((Object)(_letter+mostCurrent._anslabel.getText().substring(1)));
  }else {
-mostCurrent._anslabel.setText((Object)(mostCurrent._anslabel.getText().substring((int) (0),_index)+_letter+mostCurrent._anslabel.getText().substring((int) (_index+1))));
+mostCurrent._anslabel.setText((Object)(mostCurrent._anslabel.getText().substring(0,_index)+_letter+mostCurrent._anslabel.getText().substring(_index+1)));
  };
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 // A question ends only when no "_" is left. Every blank must therefore be filled by some key's
 // _replace call in _keys_click, or the question can never finish. The answer letters themselves
 // must never be "_".
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._anslabel.getText().contains("_"))) { 
-switch (BA.switchObjectToInt(_l1question,(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_l1question,1,2,3,4)) {
 case 0: {
 anywheresoftware.b4a.keywords.Common.Msgbox2("恭喜您通過第一題! 答案是:\n"+"I am old (我很老)"+"\n"+"還剩 "+mostCurrent._lifetext.getText()+" 個生命!","第一題通過!","下一題","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-_l1question = (int) (2);
+_l1question = 2;
 // Reloading GuessText puts new views into _lifetext and _lifebar. The count is saved in _lives
 // first and written back, so lives carry over between questions.
 int _lives = (int)(Double.parseDouble(mostCurrent._lifetext.getText()));
@@ -885,7 +885,7 @@ mostCurrent._anslabel.setText((Object)("_\u2000_\u200a_\u200a_\u200a_\u2000_\u20
  break; }
 case 1: {
 anywheresoftware.b4a.keywords.Common.Msgbox2("恭喜您通過第二題! 答案是:\n"+"I love Ding Ding (我愛丁丁)"+"\n"+"還剩 "+mostCurrent._lifetext.getText()+" 個生命!","第二題通過!","下一題","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-_l1question = (int) (3);
+_l1question = 3;
 int _lives = (int)(Double.parseDouble(mostCurrent._lifetext.getText()));
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("GuessText",mostCurrent.activityBA);
@@ -896,7 +896,7 @@ mostCurrent._anslabel.setText((Object)("_\u200a_\u2000_\u200a_\u200a_\u200a_\u20
  break; }
 case 2: {
 anywheresoftware.b4a.keywords.Common.Msgbox2("恭喜您通過第三題! 答案是:\n"+"My ears are big (我的耳朵很大)"+"\n"+"還剩 "+mostCurrent._lifetext.getText()+" 個生命!","第三題通過!","下一題","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-_l1question = (int) (4);
+_l1question = 4;
 int _lives = (int)(Double.parseDouble(mostCurrent._lifetext.getText()));
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("GuessText",mostCurrent.activityBA);
@@ -924,7 +924,7 @@ public static String  _startbutton_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("Story",mostCurrent.activityBA);
 mostCurrent._activity.setTitle("故事");
-_story = (int) (1);
+_story = 1;
 mostCurrent._storyview.setTag((Object)(1));
 mostCurrent._storyview.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.png").getObject());
 return "";
@@ -998,9 +998,9 @@ return "";
 public static String  _wrong(anywheresoftware.b4a.objects.ButtonWrapper _b) throws Exception{
 _b.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _b.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cross.png").getObject());
-_l2lives = (int) (_l2lives-1);
+_l2lives = _l2lives-1;
 // grey out the heart of the life just lost
-switch (BA.switchObjectToInt(_l2lives,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_l2lives,0,1,2,3,4)) {
 case 0: {
 mostCurrent._life1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Gray Heart.png").getObject());
 anywheresoftware.b4a.keywords.Common.Msgbox2("噢不!! 沒生命了!","失敗!","重新開始","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
