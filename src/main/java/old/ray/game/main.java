@@ -366,9 +366,8 @@ protected void onStop() {
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, result);
 	}
     public static boolean isAnyActivityVisible() {
-        boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-        return vis;}
+        return main.mostCurrent != null;
+    }
 
 private static void initializeGlobals() {
     processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
